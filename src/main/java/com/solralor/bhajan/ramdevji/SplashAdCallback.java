@@ -1,0 +1,41 @@
+package com.solralor.bhajan.ramdevji;
+
+import unnamed.AdError;
+import unnamed.FullScreenContentCallback;
+
+/**
+ * Both onAdFailedToShowFullScreenContent and a() open the held intent and finish the splash.
+ */
+public class SplashAdCallback extends FullScreenContentCallback {
+
+    public final SplashDelayRunnable delayRunnable;
+
+    public SplashAdCallback(SplashDelayRunnable runnable) {
+        this.delayRunnable = runnable;
+    }
+
+    @Override
+    public void d() {
+        // Clearing the shared reference keeps later null checks from showing this same
+        // interstitial again.
+        delayRunnable.screen.preferences.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // Called when the ad could not be shown.
+        if (delayRunnable.screen.preferences.interstitialAd == null) {
+            // Reloads only when nothing is held, so an existing interstitial is never replaced.
+            delayRunnable.screen.preferences.loadInterstitialAd();
+        }
+        delayRunnable.screen.startActivity(delayRunnable.intent);
+        delayRunnable.screen.finish();
+    }
+
+    @Override
+    public void a() {
+        delayRunnable.screen.preferences.loadInterstitialAd();
+        delayRunnable.screen.startActivity(delayRunnable.intent);
+        delayRunnable.screen.finish();
+    }
+}
