@@ -156,8 +156,8 @@ public class List_rbhajans extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (s() != null) {
-            s().r(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         //---------------
         preferences = RbhajanPreferences.getInstance();

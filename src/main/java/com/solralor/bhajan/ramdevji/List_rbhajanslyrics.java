@@ -158,8 +158,8 @@ public class List_rbhajanslyrics extends AppCompatActivity {
         loadBannerAd();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (s() != null) {
-            s().r(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         //---------------
         preferences = RbhajanPreferences.getInstance();

@@ -1,0 +1,19 @@
+// Stand-in for the ad SDK's banner listener (no registry serves the SDK): p() is "loaded".
+package unnamed;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+
+    public void p() {
+    }
+
+    public void E() {
+    }
+
+    public void k() {
+    }
+
+    public void q() {
+    }
+}

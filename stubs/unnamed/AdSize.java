@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's banner size (no registry serves the SDK): a(context, width in dp).
+package unnamed;
+
+import android.content.Context;
+
+public final class AdSize {
+    public final int width;
+
+    private AdSize(int width) {
+        this.width = width;
+    }
+
+    public static AdSize a(Context context, int width) {
+        return new AdSize(width);
+    }
+}
