@@ -195,7 +195,8 @@ public class List_rbhajanslyrics extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // Called when the ad could not be shown.
+                                // Called when the ad could not be shown: drop it so a fresh one loads.
+                                preferences.interstitialAd = null;
                                 if (preferences.interstitialAd == null) {
                                     preferences.loadInterstitialAd();
                                 }

@@ -141,7 +141,12 @@ public class Open_activity extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher"));
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e2) {
+                    Toast.makeText(getApplicationContext(), "Can't load play store", Toast.LENGTH_LONG)
+                            .show();
+                }
             }
 
         }

@@ -23,9 +23,9 @@ public class SplashAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // Called when the ad could not be shown.
+        // Called when the ad could not be shown: drop it so a fresh one loads.
+        delayRunnable.screen.preferences.interstitialAd = null;
         if (delayRunnable.screen.preferences.interstitialAd == null) {
-            // Reloads only when nothing is held, so an existing interstitial is never replaced.
             delayRunnable.screen.preferences.loadInterstitialAd();
         }
         delayRunnable.screen.startActivity(delayRunnable.intent);
