@@ -8,11 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.AdSize;
-import unnamed.LoadAdError;
-
 public class AdView extends View {
     private String adUnitId;
     private AdListener listener;

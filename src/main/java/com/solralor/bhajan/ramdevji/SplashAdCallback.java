@@ -1,7 +1,7 @@
 package com.solralor.bhajan.ramdevji;
 
-import unnamed.AdError;
-import unnamed.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Both onAdFailedToShowFullScreenContent and a() open the held intent and finish the splash.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import unnamed.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Jobs 1, 2 and 10: the start, the splash's hand-over and the pacing of interstitials. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,10 +1,13 @@
 // Stand-in for the ad SDK's entry point (no registry serves the SDK): initialize reports later on
 // the main looper.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
     public static void initialize(Context context, final OnInitializationCompleteListener listener) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's initialization listener (no registry serves the SDK).
-package unnamed;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete(InitializationStatus initializationStatus);

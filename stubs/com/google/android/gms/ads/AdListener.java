@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner listener (no registry serves the SDK): p() is "loaded".
-package unnamed;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's interstitial load callback (no registry serves the SDK).
-package unnamed;
+package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAdLoadCallback {
     public abstract void onAdLoaded(InterstitialAd interstitialAd);

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's request (no registry serves the SDK): c() builds it.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 

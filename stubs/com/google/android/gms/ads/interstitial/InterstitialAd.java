@@ -1,11 +1,15 @@
 // Stand-in for the ad SDK's interstitial (no registry serves the SDK): loads and shows at once,
 // reporting later on the main looper; an ad shows once only.
-package unnamed;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class InterstitialAd {
     private FullScreenContentCallback callback;

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner size (no registry serves the SDK): a(context, width in dp).
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
