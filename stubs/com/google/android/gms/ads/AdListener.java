@@ -1,11 +1,11 @@
-// Stand-in for the ad SDK's banner listener (no registry serves the SDK): p() is "loaded".
+// Stand-in for the ad SDK's banner listener (no registry serves the SDK).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
-    public void p() {
+    public void onAdLoaded() {
     }
 
     public void E() {

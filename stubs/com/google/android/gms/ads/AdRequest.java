@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's request (no registry serves the SDK): c() builds it.
+// Stand-in for the ad SDK's request (no registry serves the SDK).
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public final class AdRequest {
             return this;
         }
 
-        public AdRequest c() {
+        public AdRequest build() {
             return new AdRequest(networkExtras);
         }
     }

@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's banner size (no registry serves the SDK): a(context, width in dp).
+// Stand-in for the ad SDK's banner size (no registry serves the SDK): an adaptive banner's size
+// from a width in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ public final class AdSize {
         this.width = width;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width);
     }
 }

@@ -34,7 +34,7 @@ public class AdView extends View {
         this.listener = listener;
     }
 
-    /** Reports p() (loaded), or onAdFailedToLoad where no ad unit id was set. */
+    /** Reports onAdLoaded(), or onAdFailedToLoad where no ad unit id was set. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -45,14 +45,14 @@ public class AdView extends View {
                 if (adUnitId == null) {
                     listener.onAdFailedToLoad(new LoadAdError());
                 } else {
-                    listener.p();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    /** Destroy: no more reports reach the listener. */
-    public void a() {
+    /** No more reports reach the listener. */
+    public void destroy() {
         listener = null;
     }
 }

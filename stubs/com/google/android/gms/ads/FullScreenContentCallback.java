@@ -1,12 +1,11 @@
-// Stand-in for the ad SDK's full-screen ad callback (no registry serves the SDK): d() is "shown",
-// a() is "dismissed".
+// Stand-in for the ad SDK's full-screen ad callback (no registry serves the SDK).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {

@@ -42,12 +42,12 @@ public class List_rbhajans extends AppCompatActivity {
 
     /**
      * Width comes from the current configuration in dp, e.g. 360 on a 360dp-wide screen. It is
-     * passed to AdSize.a unchanged.
+     * passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize unchanged.
      */
     public final AdSize adSize() {
         // Calculate the AdSize from the screen width in dp.
         int screenWidthDP = getResources().getConfiguration().screenWidthDp;
-        return AdSize.a(this, screenWidthDP);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDP);
     }
 
     public void loadBannerAd() {
@@ -73,7 +73,7 @@ public class List_rbhajans extends AppCompatActivity {
         // Step 3 - Initiate a generic request to load the ad.
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-        AdRequest adRequest = builder.c();
+        AdRequest adRequest = builder.build();
 
         // Step 4 - Get the AdSize and set it on the AdView.
         AdSize adSize = adSize();
@@ -81,7 +81,7 @@ public class List_rbhajans extends AppCompatActivity {
 
         // Step 5 - Start loading the ad in the background.
         adView.loadAd(adRequest);
-        // A failed load hides the banner, and p() shows it again.
+        // A failed load hides the banner, and onAdLoaded() shows it again.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -90,7 +90,7 @@ public class List_rbhajans extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -139,7 +139,7 @@ public class List_rbhajans extends AppCompatActivity {
     public void onDestroy() {
         // The guard covers a destroy that happens before the banner was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -184,7 +184,7 @@ public class List_rbhajans extends AppCompatActivity {
                         preferences.interstitialAd.show(List_rbhajans.this);
                         preferences.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 preferences.interstitialAd = null;
                             }
 
@@ -195,13 +195,13 @@ public class List_rbhajans extends AppCompatActivity {
                                 if (preferences.interstitialAd == null) {
                                     preferences.loadInterstitialAd();
                                 }
-                                // Unlike a(), this path leaves the stored value at "true", so the
-                                // next tap tries an interstitial again.
+                                // Unlike onAdDismissedFullScreenContent(), this path leaves the stored
+                                // value at "true", so the next tap tries an interstitial again.
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 preferences.loadInterstitialAd();
                                 preferences.setValue("false");
                                 preferences.markAfterDelay();

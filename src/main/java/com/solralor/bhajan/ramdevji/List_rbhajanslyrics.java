@@ -43,12 +43,12 @@ public class List_rbhajanslyrics extends AppCompatActivity {
 
     /**
      * Width comes from the current configuration in dp, e.g. 411 on a 411dp-wide screen. It is
-     * passed to AdSize.a unchanged.
+     * passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize unchanged.
      */
     public final AdSize adSize() {
         // Calculate the AdSize from the screen width in dp.
         int screenWidthDP = getResources().getConfiguration().screenWidthDp;
-        return AdSize.a(this, screenWidthDP);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDP);
     }
 
     public void loadBannerAd() {
@@ -74,7 +74,7 @@ public class List_rbhajanslyrics extends AppCompatActivity {
         // Step 3 - Initiate a generic request to load the ad.
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-        AdRequest adRequest = adBuilder.c();
+        AdRequest adRequest = adBuilder.build();
 
         // Step 4 - Get the AdSize and set it on the AdView.
         AdSize adSize = adSize();
@@ -82,7 +82,7 @@ public class List_rbhajanslyrics extends AppCompatActivity {
 
         // Step 5 - Start loading the ad in the background.
         adView.loadAd(adRequest);
-        // A failed load hides the banner, and p() shows it again.
+        // A failed load hides the banner, and onAdLoaded() shows it again.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -92,7 +92,7 @@ public class List_rbhajanslyrics extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -142,7 +142,7 @@ public class List_rbhajanslyrics extends AppCompatActivity {
     public void onDestroy() {
         // The guard covers a destroy that happens before the banner was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -189,7 +189,7 @@ public class List_rbhajanslyrics extends AppCompatActivity {
 
                         preferences.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void d() {
+                            public void onAdShowedFullScreenContent() {
                                 preferences.interstitialAd = null;
                             }
 
@@ -200,13 +200,13 @@ public class List_rbhajanslyrics extends AppCompatActivity {
                                 if (preferences.interstitialAd == null) {
                                     preferences.loadInterstitialAd();
                                 }
-                                // Unlike a(), this path leaves the stored value at "true", so the
-                                // next tap tries an interstitial again.
+                                // Unlike onAdDismissedFullScreenContent(), this path leaves the stored
+                                // value at "true", so the next tap tries an interstitial again.
                                 startActivity(intent);
                             }
 
                             @Override
-                            public void a() {
+                            public void onAdDismissedFullScreenContent() {
                                 preferences.loadInterstitialAd();
                                 preferences.setValue("false");
                                 preferences.markAfterDelay();

@@ -35,12 +35,12 @@ public class Open_activity extends AppCompatActivity {
 
     /**
      * Width comes from the current configuration in dp, e.g. 360 on a 360dp-wide screen. It is
-     * passed to AdSize.a unchanged.
+     * passed to AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize unchanged.
      */
     public final AdSize adSize() {
         // Calculate the AdSize from the screen width in dp.
         int screenWidthDP = getResources().getConfiguration().screenWidthDp;
-        return AdSize.a(this, screenWidthDP);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, screenWidthDP);
 
     }
 
@@ -65,7 +65,7 @@ public class Open_activity extends AppCompatActivity {
         // Step 3 - Initiate a generic request to load the ad.
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-        AdRequest adRequest = builder.c();
+        AdRequest adRequest = builder.build();
 
         // Step 4 - Get the AdSize and set it on the AdView.
         AdSize adSize = adSize();
@@ -73,7 +73,7 @@ public class Open_activity extends AppCompatActivity {
 
         // Step 5 - Start loading the ad in the background.
         adView.loadAd(adRequest);
-        // A failed load hides the banner, and p() shows it again.
+        // A failed load hides the banner, and onAdLoaded() shows it again.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
@@ -81,7 +81,7 @@ public class Open_activity extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -210,7 +210,7 @@ public class Open_activity extends AppCompatActivity {
     public void onDestroy() {
         // The guard covers a destroy that happens before the banner was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

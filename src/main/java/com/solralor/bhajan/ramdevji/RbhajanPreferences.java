@@ -48,7 +48,7 @@ public class RbhajanPreferences extends Application {
     }
 
     public void loadInterstitialAd() {
-        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest.Builder().c(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;

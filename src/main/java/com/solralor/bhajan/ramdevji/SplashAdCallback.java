@@ -4,7 +4,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Both onAdFailedToShowFullScreenContent and a() open the held intent and finish the splash.
+ * Both onAdFailedToShowFullScreenContent and onAdDismissedFullScreenContent open the held intent
+ * and finish the splash.
  */
 public class SplashAdCallback extends FullScreenContentCallback {
 
@@ -15,7 +16,7 @@ public class SplashAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Clearing the shared reference keeps later null checks from showing this same
         // interstitial again.
         delayRunnable.screen.preferences.interstitialAd = null;
@@ -33,7 +34,7 @@ public class SplashAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         delayRunnable.screen.preferences.loadInterstitialAd();
         delayRunnable.screen.startActivity(delayRunnable.intent);
         delayRunnable.screen.finish();

@@ -28,7 +28,7 @@ public final class InterstitialAd {
         this.callback = callback;
     }
 
-    /** Reports d() then a() to the callback set by then, or a failure when shown before. */
+    /** Reports "showed" then "dismissed" to the callback set by then, or a failure when shown before. */
     public void show(Activity activity) {
         final boolean again = shown;
         shown = true;
@@ -41,8 +41,8 @@ public final class InterstitialAd {
                 if (again) {
                     callback.onAdFailedToShowFullScreenContent(new AdError());
                 } else {
-                    callback.d();
-                    callback.a();
+                    callback.onAdShowedFullScreenContent();
+                    callback.onAdDismissedFullScreenContent();
                 }
             }
         });
