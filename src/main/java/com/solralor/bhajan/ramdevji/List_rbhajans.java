@@ -24,7 +24,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import unnamed.TitleListAdapter;
 
 /**
  * Lists bhajan titles from R.array.ramdevjibhajan. Tapping one opens Player_Rbhajans, behind an

@@ -24,7 +24,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import unnamed.TitleListAdapter;
 
 /**
  * Lists lyric titles from R.array.ramdevjibhajanlyr, reusing the rbhajans_list layout. Tapping one
