@@ -45,10 +45,10 @@ public class AdSdkLeftoversTest {
     }
 
     @Test
-    public void pdProviderGetsItsSourceInsideTheTask() throws Exception {
+    public void pageDataProviderGetsItsSourceInsideTheTask() throws Exception {
         final Object page = new Object();
         final int[] calls = {0};
-        PdProvider provider = new PdProvider(new TaskExecutor() {
+        PageDataProvider provider = new PageDataProvider(new TaskExecutor() {
             @Override
             public <T> ListenableTask<T> submit(Callable<T> task) {
                 return new Task<>(task);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class PdProvider implements AsyncSupplier<PageData> {
+public final class PageDataProvider implements AsyncSupplier<PageData> {
     public final TaskExecutor executor;
     public final ContextProvider source;
 
-    public PdProvider(TaskExecutor executor, ContextProvider source) {
+    public PageDataProvider(TaskExecutor executor, ContextProvider source) {
         this.executor = executor;
         this.source = source;
     }
