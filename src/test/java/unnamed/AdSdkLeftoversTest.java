@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
-/** Job 11: the ad SDK's leftovers in unnamed. */
+/** The ad SDK's leftovers in unnamed. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkLeftoversTest {
     private static final String TOKEN = "com.google.android.gms.ads.internal.instream.client.IInstreamAdCallback";
